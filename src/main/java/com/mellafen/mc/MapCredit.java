@@ -17,7 +17,7 @@ public class MapCredit extends JavaPlugin implements Listener {
 		Player p = e.getPlayer();
 		p.sendMessage("§2Map §a>> §e" 
 				  + this.getConfig().getString("MapMessage") + " §6"
-		          + this.getConfig().getString("MapMaker" + ""));
+		          + this.getConfig().getString("MapMaker"));
 	}
 
 	public void onEnable() {
@@ -33,7 +33,7 @@ public class MapCredit extends JavaPlugin implements Listener {
 						
 			sender.sendMessage("§2Map §a>> §e" 
 					  + this.getConfig().getString("MapMessage") + " §6"
-			          + this.getConfig().getString("MapMaker" + ""));
+			          + this.getConfig().getString("MapMaker"));
 			
 		} else if (cmd.getName().equalsIgnoreCase("setmapmessage")) {
 			if (!sender.hasPermission("mapcredit.changemessage")) {
