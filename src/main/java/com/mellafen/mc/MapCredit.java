@@ -53,9 +53,7 @@ public class MapCredit extends JavaPlugin implements Listener {
 				str.append(args[i] + " ");
 			}
 
-			String map = str.toString();
-			
-			getConfig().set("MapMessage", map);
+			getConfig().set("MapMessage", str.toString());
 
 			saveConfig();
 
@@ -79,9 +77,7 @@ public class MapCredit extends JavaPlugin implements Listener {
 				str.append(args[i] + " ");
 			}
 
-			String map = str.toString();
-			
-			getConfig().set("MapMaker", map);
+			getConfig().set("MapMaker", str.toString());
 
 			saveConfig();
 
